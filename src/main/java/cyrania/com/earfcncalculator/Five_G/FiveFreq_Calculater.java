@@ -431,7 +431,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
             Name.setText("L-band");
             Mode.setText("FD");
             DLFreq.setText(String.valueOf(DownlinkFrq));
-            ULFreq.setText(String.valueOf(DownlinkFrq-(-46)));
+            ULFreq.setText(String.valueOf(DownlinkFrq-48));
 
             NRUL.setText(String.valueOf(EnterVal-9600));
             NRDL.setText(String.valueOf(EnterVal));

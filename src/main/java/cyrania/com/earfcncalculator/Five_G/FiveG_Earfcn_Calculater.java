@@ -301,7 +301,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
 
         } else if (EnterVal >= 1475 && EnterVal <= 1518 && BandName.equals("n74")) {
             Band.setText("n74");Name.setText("L-band");Mode.setText("FD");
-            DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-(-46)));
+            DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-48));
             NRUL.setText(String.valueOf(DownlinkFrq-9600) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1432 && EnterVal <= 1517 && BandName.equals("n75")) {

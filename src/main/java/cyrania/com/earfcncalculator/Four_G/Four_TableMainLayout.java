@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import cyrania.com.earfcncalculator.Five_G.SampleObject;
+
 public class Four_TableMainLayout extends RelativeLayout {
     //the scroll views
     HorizontalScrollView horizontalScrollViewB, horizontalScrollViewD;

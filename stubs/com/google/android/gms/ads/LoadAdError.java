@@ -1,0 +1,14 @@
+/* Stand-in for the mobile-ads service, which is not rebuilt here: no network, no real ads. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
