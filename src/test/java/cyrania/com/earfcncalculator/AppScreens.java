@@ -8,8 +8,10 @@ import android.widget.TextView;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Drives the app the way a user does: from MainActivity's tabs to the screens they open. */
@@ -47,6 +49,13 @@ public abstract class AppScreens {
 
     protected static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Presses back and checks that the screen leaves once the rewarded ad is dismissed. */
+    protected static void assertBackGoesThroughRewardedAd(Activity screen, String logTag) {
+        screen.onBackPressed();
+        assertTrue(ShadowLog.getLogsForTag(logTag).stream().anyMatch(log -> log.msg.equals("Ad was dismissed.")));
+        assertTrue(screen.isFinishing());
     }
 
     protected static void assertCustomTab(String url, Intent intent) {

@@ -6,7 +6,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyrania.com.earfcncalculator.Four_G.Earfcn_Calculater;
@@ -14,7 +13,6 @@ import cyrania.com.earfcncalculator.Four_G.Frequency_Calculater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LteCalculatorsTest extends AppScreens {
@@ -138,10 +136,7 @@ public class LteCalculatorsTest extends AppScreens {
     public void backFromFrequencyToEarfcnGoesThroughTheRewardedAd() {
         earfcnsOf("");
         assertFalse(earfcn.isFinishing());
-        earfcn.onBackPressed();
-        assertTrue(ShadowLog.getLogsForTag("Calculate_EARFCN").stream()
-                .anyMatch(log -> log.msg.equals("Ad was dismissed.")));
-        assertTrue(earfcn.isFinishing());
+        assertBackGoesThroughRewardedAd(earfcn, "Calculate_EARFCN");
     }
 
     @Test

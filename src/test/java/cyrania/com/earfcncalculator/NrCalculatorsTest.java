@@ -5,14 +5,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import cyrania.com.earfcncalculator.Five_G.FiveFreq_Calculater;
 import cyrania.com.earfcncalculator.Five_G.FiveG_Earfcn_Calculater;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NrCalculatorsTest extends AppScreens {
@@ -109,10 +107,7 @@ public class NrCalculatorsTest extends AppScreens {
     @Test
     public void backFromFrequencyToChannelGoesThroughTheRewardedAd() {
         FiveG_Earfcn_Calculater screen = open(openTab(R.id.tab_fiveg), R.id.FiveG_Earfcn, FiveG_Earfcn_Calculater.class);
-        screen.onBackPressed();
-        assertTrue(ShadowLog.getLogsForTag("FiveG_Earfcn_Calculater").stream()
-                .anyMatch(log -> log.msg.equals("Ad was dismissed.")));
-        assertTrue(screen.isFinishing());
+        assertBackGoesThroughRewardedAd(screen, "FiveG_Earfcn_Calculater");
     }
 
     @Test
