@@ -214,7 +214,8 @@ public void RewardAds(final String Screen) {
 
 
         if (mRewardedAd != null) {
-        // Navigation is reached only from this reward listener.
+        // Set before the ad shows, so the page opens when it closes, reward earned or not.
+        Navigation(Screen);
         mRewardedAd.show(this, new OnUserEarnedRewardListener() {
 @Override
 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -222,7 +223,6 @@ public void onUserEarnedReward(RewardItem rewardItem) {
         rewardItem.getAmount();
         rewardItem.getType();
         Toast.makeText(MenuScreen.this,"Successfully Unlock",Toast.LENGTH_LONG).show();
-        Navigation(Screen);
 
         }
         });

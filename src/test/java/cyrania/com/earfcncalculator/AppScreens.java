@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppScreens {
     protected MainActivity main;
+
+    @After
+    public void userWatchesAdsToTheEndAgain() {
+        RewardedAd.watchedToEnd = true;
+    }
 
     /** Starts the app and taps a tab. */
     protected MainActivity openTab(int tabId) {
@@ -51,8 +59,12 @@ public abstract class AppScreens {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Presses back and checks that the screen leaves once the rewarded ad is dismissed. */
+    /**
+     * Presses back, closes the rewarded ad before its end, and checks that the screen leaves once
+     * the ad is dismissed.
+     */
     protected static void assertBackGoesThroughRewardedAd(Activity screen, String logTag) {
+        RewardedAd.watchedToEnd = false;
         screen.onBackPressed();
         assertTrue(ShadowLog.getLogsForTag(logTag).stream().anyMatch(log -> log.msg.equals("Ad was dismissed.")));
         assertTrue(screen.isFinishing());

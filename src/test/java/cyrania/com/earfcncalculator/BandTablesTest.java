@@ -52,6 +52,7 @@ public class BandTablesTest extends AppScreens {
         assertEquals("2110 MHz \u2013 2170 MHz\n", cell(tables[1], 0, 2));
         assertEquals("0 - 599\n", cell(tables[1], 0, 7));
         assertEquals("131972 - 132671\n", bodyCell(tables, "66\n", 6));
+        assertEquals("TDD\n", bodyCell(tables, "52\n", 4));
         assertEquals("255\n", cell(tables[0], 64, 0));
     }
 

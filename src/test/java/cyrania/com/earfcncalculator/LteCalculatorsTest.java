@@ -77,6 +77,8 @@ public class LteCalculatorsTest extends AppScreens {
         frequencyOf("10400");
         assertEquals("10400 Undefined", text(frequency, R.id.earfcn_dl));
         assertEquals(" - ", text(frequency, R.id.band_no));
+        frequencyOf("99999999999");
+        assertEquals("99999999999 Undefined", text(frequency, R.id.earfcn_dl));
         frequencyOf("");
         assertEquals("Enter EARFCN value", ShadowToast.getTextOfLatestToast());
     }

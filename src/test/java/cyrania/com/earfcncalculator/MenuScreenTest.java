@@ -1,5 +1,7 @@
 package cyrania.com.earfcncalculator;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +28,11 @@ public class MenuScreenTest extends AppScreens {
         for (int i = 0; i < tiles.length; i++) {
             assertCustomTab(pages[i], click(menu, tiles[i]));
         }
+        assertEquals(2, ShadowToast.shownToastCount());
+
+        // The ninth click: closed before its end, the ad earns nothing but the page still opens.
+        RewardedAd.watchedToEnd = false;
+        assertCustomTab("http://www.telecom-notes.example/5gnr/", click(menu, R.id.FiveGNR));
         assertEquals(2, ShadowToast.shownToastCount());
     }
 

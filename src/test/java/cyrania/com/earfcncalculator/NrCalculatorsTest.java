@@ -61,6 +61,12 @@ public class NrCalculatorsTest extends AppScreens {
         channelToFrequency(screen, "n74", "296000");
         assertEquals("286400", text(screen, R.id.FiveGFarfcnUL));
         assertEquals("1432.0", text(screen, R.id.FiveGUpLink));
+
+        // Exact to the 5 kHz step; millimetre-wave channels count from 24250.08 MHz.
+        channelToFrequency(screen, "n1", "428001");
+        assertEquals("2140.005", text(screen, R.id.FiveGDownLink));
+        channelToFrequency(screen, "n257", "2079166");
+        assertEquals("28000.02", text(screen, R.id.FiveGDownLink));
     }
 
     @Test
@@ -79,6 +85,12 @@ public class NrCalculatorsTest extends AppScreens {
 
         frequencyToChannel(screen, "n74", "1500");
         assertEquals("1452.0", text(screen, R.id.FiveGUpLink_Farn));
+
+        frequencyToChannel(screen, "n5", "869.1");
+        assertEquals("173820", text(screen, R.id.FiveGFarfcnDL_Farn));
+        assertEquals("869.1", text(screen, R.id.FiveGDownLink_Farn));
+        frequencyToChannel(screen, "n257", "28000.02");
+        assertEquals("2079166", text(screen, R.id.FiveGFarfcnDL_Farn));
     }
 
     @Test
@@ -90,6 +102,8 @@ public class NrCalculatorsTest extends AppScreens {
         assertEquals("Please Select Band First ", ShadowToast.getTextOfLatestToast());
         channelToFrequency(toFrequency, "n1", "");
         assertEquals("Please Enter a value ", ShadowToast.getTextOfLatestToast());
+        channelToFrequency(toFrequency, "n1", "99999999999");
+        assertEquals("undefined Value", ShadowToast.getTextOfLatestToast());
         channelToFrequency(toFrequency, "n1", "636666");
         assertEquals("undefined Value", ShadowToast.getTextOfLatestToast());
         assertEquals("-----", text(toFrequency, R.id.FiveGBand));
@@ -99,6 +113,8 @@ public class NrCalculatorsTest extends AppScreens {
         assertEquals("Please Select Band First ", ShadowToast.getTextOfLatestToast());
         frequencyToChannel(toChannel, "n1", "");
         assertEquals("Please Enter a value ", ShadowToast.getTextOfLatestToast());
+        frequencyToChannel(toChannel, "n1", ".");
+        assertEquals("undefined Value", ShadowToast.getTextOfLatestToast());
         frequencyToChannel(toChannel, "n1", "3500");
         assertEquals("undefined Value", ShadowToast.getTextOfLatestToast());
         assertEquals("-----", text(toChannel, R.id.FiveGFarfcnDL_Farn));

@@ -36,7 +36,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
     LinearLayout mainLayout;
     TextView Band,Name,NRDL,NRUL,DLFreq,ULFreq,Mode;
     int EnterVal;
-    float NOffSet,FGbobal,FreeOffset;
+    double NOffSet,FGbobal,FreeOffset;
     String BandName,MSG,EnterValue;
     /**
      * Computed frequency in MHz. For the uplink-only bands n80 to n84 this value is shown as the
@@ -133,6 +133,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
         categories.add("n80");
         categories.add("n81");
         categories.add("n82");
+        categories.add("n83");
         categories.add("n84");
         categories.add("n257");
         categories.add("n258");
@@ -173,13 +174,18 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
     {
         EnterValue = EditValue.getText().toString().trim();
 
-        EnterVal = Integer.parseInt(EnterValue);
+        try {
+            EnterVal = Integer.parseInt(EnterValue);
+        } catch (NumberFormatException e) {
+            // Too long for an int: out of range, like -1.
+            EnterVal = -1;
+        }
         // Range 0 to 599999 uses 5 kHz steps from 0 MHz. For example, 422000 gives 0.005 * 422000
         // = 2110 MHz, the bottom of n1.
         if(EnterVal>=0&&EnterVal<=599999){
 
             FreeOffset=0;
-            FGbobal=(float) 0.005;
+            FGbobal=0.005;
             NOffSet=0;
             DownlinkFrq=FreeOffset+FGbobal*(EnterVal-NOffSet);
             setValue();
@@ -188,7 +194,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
         }else if(EnterVal>=600000&&EnterVal<=2016666){
 
             FreeOffset=3000;
-            FGbobal=(float) 0.015;
+            FGbobal=0.015;
             NOffSet=600000;
             DownlinkFrq=FreeOffset+FGbobal*(EnterVal-NOffSet);
             setValue();
@@ -197,8 +203,8 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
         else if(EnterVal>=2016667&&EnterVal<=3279167){
 
 
-            FreeOffset=24250;
-            FGbobal=(float) 0.06;
+            FreeOffset=24250.08;
+            FGbobal=0.06;
             NOffSet=2016667;
             DownlinkFrq=FreeOffset+FGbobal*(EnterVal-NOffSet);
             setValue();

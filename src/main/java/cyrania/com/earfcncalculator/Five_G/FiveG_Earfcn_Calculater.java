@@ -46,7 +46,9 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
      * range's start frequency in MHz and NOffSet is the ARFCN at that start. Formula sets all
      * three together before each calculation.
      */
-    float FGbobal,FreeOffset,NOffSet;
+    float FGbobal,NOffSet;
+    // A double, since the millimetre-wave start 24250.08 has no close float.
+    double FreeOffset;
 
     /**
      * Last computed NR-ARFCN, read by setValue.
@@ -143,6 +145,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         categories.add("n80");
         categories.add("n81");
         categories.add("n82");
+        categories.add("n83");
         categories.add("n84");
         categories.add("n257");
         categories.add("n258");
@@ -175,11 +178,16 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
 
     /**
      * Converts a frequency in MHz to an NR-ARFCN on the global raster: N = (F - FreeOffset) /
-     * FGbobal + NOffSet, with the step and offsets picked by range. The text must parse as a
-     * float.
+     * FGbobal + NOffSet, with the step and offsets picked by range. Text that is not a number is
+     * out of range.
      */
     public void Formula() {
-        EnterVal = Float.parseFloat(EnterValue = EditValue.getText().toString().trim());
+        try {
+            EnterVal = Double.parseDouble(EnterValue = EditValue.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            // Such as a lone "." or "-": out of range, like -1.
+            EnterVal = -1;
+        }
 
         // Up to 3000 MHz the step is 0.005 MHz with no offsets, e.g. 2140 gives 2140 / 0.005 =
         // 428000. Exactly 3000 lands here because this branch is tested first, giving 600000, the
@@ -200,7 +208,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
             setValue();
 
         } else if (EnterVal >= 24250.0F && EnterVal <= 100000.0F) {
-            FreeOffset = 24250.0F;
+            FreeOffset = 24250.08;
             FGbobal = 0.06F;
             NOffSet = 2016667F;
             DownlinkFrq = (int) ((EnterVal - (double) FreeOffset) / (double) FGbobal +(double) NOffSet );
@@ -445,11 +453,12 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         // With no loaded ad, the flag is flipped before calling onBackPressed, so that call leaves
         // the screen instead of coming back here.
         if (mRewardedAd != null) {
+            // Set before the ad shows, so closing it leaves even when no reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(FiveG_Earfcn_Calculater.this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    Navigate(Screen);
                 }
             });
         } else {
@@ -461,8 +470,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
 
     public void Navigate(String screen){
 
-        // The dismissal callback is attached only after the reward is earned, so only then does
-        // closing the ad leave the screen.
+        // Closing the ad, watched to its end or not, leaves the screen.
         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {

@@ -54,8 +54,8 @@ public class DecimalFilter extends DigitsKeyListener {
             if (dst.charAt(i) == '.') {
                 // being here means, that a number has
                 // been inserted after the dot
-                // check if the amount of digits is right
-                return (dlen - (i + 1) + len > digits) ?
+                // check if the amount of digits is right; replaced digits leave the count
+                return (dlen - (i + 1) + len - (dend - dstart) > digits) ?
                         "" :
                         new SpannableStringBuilder(src, start, end);
             }

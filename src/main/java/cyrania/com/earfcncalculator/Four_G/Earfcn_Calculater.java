@@ -402,13 +402,13 @@ public class Earfcn_Calculater extends AppCompatActivity {
      */
     public void RewardAds(String Screen) {
         if (mRewardedAd != null) {
+            // Set before the ad shows, so closing it leaves even when no reward was earned.
+            Navigate(Screen);
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
                     Log.d("TAG", "The user earned the reward.");
-
-                    Navigate(Screen);
                 }
             });
         } else {

@@ -118,7 +118,7 @@ public class Four_TableMainLayout extends RelativeLayout {
         SampleObject NR_Band_35 = new SampleObject("35\n", "\u00a0TD PCS Lower\n", " 1850 MHz \u2013 1910 MHz\n", "1850 MHz \u2013 1910 MHz\n", "\u00a060 MHz\n", "TDD\n", "100\n", "------\n", "36350 - 36949\n");
         SampleObject NR_Band_36 = new SampleObject("36\n", "\u00a0TD PCS Upper\n", " 1930 MHz \u2013 1990 MHz\n", "1930 MHz \u2013 1990 MHz\n", "\u00a060 MHz\n", "TDD\n", "100\n", "------\n", "36950 - 37549\n");
         SampleObject NR_Band_37 = new SampleObject("37\n", "\u00a0TD PCS Center gap\n", " 1910 MHz \u2013 1930 MHz\n", "1910 MHz \u2013 1930 MHz\n", "\u00a020 MHz\n", "TDD\n", "100\n", "------\n", "37550 - 37749\n");
-        SampleObject NR_Band_38 = new SampleObject("n38\n", "\u00a0TD 2600\n", " 2570 MHz \u2013 2620 MHz\n", "2570 MHz \u2013 2620 MHz\n", "\u00a050 MHz\n", "TDD\n", "100\n", "------\n", "37750 - 38249\n");
+        SampleObject NR_Band_38 = new SampleObject("38\n", "\u00a0TD 2600\n", " 2570 MHz \u2013 2620 MHz\n", "2570 MHz \u2013 2620 MHz\n", "\u00a050 MHz\n", "TDD\n", "100\n", "------\n", "37750 - 38249\n");
         SampleObject NR_Band_39 = new SampleObject("39\n", "\u00a0TD 1900+\n", " 1880 MHz \u2013 1920 MHz\n", "1880 MHz \u2013 1920 MHz\n", "\u00a040 MHz\n", "TDD\n", "100\n", "------\n", "38250 - 38649\n");
         SampleObject NR_Band_40 = new SampleObject("40\n", "\u00a0TD 2300\n", " 2300 MHz \u2013 2400 MHz\n", "2300 MHz \u2013 2400 MHz\n", "\u00a0100 MHz\n", "TDD\n", "100\n", "------\n", "38650 - 39649\n");
         SampleObject NR_Band_41 = new SampleObject("41\n", "\u00a0TD 2500\n", " 2496 MHz \u2013 2690 MHz\n", "2496 MHz \u2013 2690 MHz\n", "\u00a0194 MHz\n", "TDD\n", "15\n", "------\n", "39650 - 41589\n");
@@ -132,7 +132,7 @@ public class Four_TableMainLayout extends RelativeLayout {
         SampleObject NR_Band_49 = new SampleObject("49\n", "\u00a0TD 3600r\n", " 3550 MHz \u2013 3700 MHz\n", "3550 MHz \u2013 3700 MHz\n", "\u00a0150 MHz\n", "TDD\n", "100\n", "------\n", "56740 - 58239\n");
         SampleObject NR_Band_50 = new SampleObject("50\n", "\u00a0TD 1500+\n", " 1432 MHz \u2013 1517 MHz\n", "1432 MHz \u2013 1517 MHz\n", "\u00a085 MHz\n", "TDD\n", "100\n", "------\n", "58240 - 59089\n");
         SampleObject NR_Band_51 = new SampleObject("51\n", "\u00a0TD 1500-\n", " 1427 MHz \u2013 1432 MHz\n", "1427 MHz \u2013 1432 MHz\n", "\u00a05 MHz\n", "TDD\n", "100\n", "------\n", "59090 - 59139\n");
-        SampleObject NR_Band_52 = new SampleObject("52\n", "\u00a0TD 3300\n", " 3300 MHz \u2013 3400 MHz\n", "3300 MHz \u2013 3400 MHz\n", "\u00a0100 MHz\n", "FDD\n", "100\n", "------\n", "59140 - 60139\n");
+        SampleObject NR_Band_52 = new SampleObject("52\n", "\u00a0TD 3300\n", " 3300 MHz \u2013 3400 MHz\n", "3300 MHz \u2013 3400 MHz\n", "\u00a0100 MHz\n", "TDD\n", "100\n", "------\n", "59140 - 60139\n");
         SampleObject NR_Band_65_ = new SampleObject("65\n", "\u00a02100+\n", " 1920 MHz \u2013 2010 MHz\n", "2110 MHz \u2013 2200 MHz\n", "\u00a090 MHz\n", "FDD\n", "100\n", "131072 - 131971\n", "65536 - 66435\n");
         SampleObject NR_Band_66_ = new SampleObject("66\n", "\u00a0AWS-3\n", " 1710 MHz \u2013 1780 MHz\n", "2110 MHz \u2013 2200 MHz\n", "\u00a070/90 MHz\n", "FDD\n", "100\n", "131972 - 132671\n", "66436 - 67335\n");
         SampleObject NR_Band_67_ = new SampleObject("67\n", "\u00a0700 EU\n", " DL Only \n", "738 MHz \u2013 758 MHz\n", "\u00a020 MHz\n", "FDD\n", "100\n", "DL Only \n", "67336 - 67535\n");

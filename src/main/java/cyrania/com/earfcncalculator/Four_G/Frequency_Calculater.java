@@ -98,7 +98,14 @@ public class Frequency_Calculater extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Enter EARFCN value", Toast.LENGTH_LONG).show();
                 }
                 else {
-                    int k = Integer.parseInt(et_NDL.getText().toString());
+                    int k;
+                    try {
+                        k = Integer.parseInt(et_NDL.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Too long for an int, so in no band.
+                        tvEarfcn_dl.setText(et_NDL.getText() + " Undefined");
+                        return;
+                    }
                     //v counter
                     int v;
                     // Rows are tried in order and the break below keeps the first match, so if two

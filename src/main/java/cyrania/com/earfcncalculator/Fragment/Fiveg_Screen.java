@@ -207,6 +207,13 @@ public class Fiveg_Screen extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The slider cycles on its own timer, which would outlive the view.
+        sliderLayout.stopAutoCycle();
+        super.onDestroyView();
+    }
+
     /**
      * Opens url in a Custom Tab tinted with colorPrimary. getActivity is used for both the colour
      * and the launch, so the fragment must be attached.

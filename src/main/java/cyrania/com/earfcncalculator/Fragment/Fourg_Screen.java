@@ -199,6 +199,13 @@ public class Fourg_Screen extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The slider cycles on its own timer, which would outlive the view.
+        sliderLayout.stopAutoCycle();
+        super.onDestroyView();
+    }
+
     /**
      * Opens url in a Custom Tab tinted with colorPrimary. The fragment must be attached because
      * getActivity supplies both the colour and the launch context.

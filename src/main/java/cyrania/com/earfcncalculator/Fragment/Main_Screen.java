@@ -194,6 +194,13 @@ public class Main_Screen extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The slider cycles on its own timer, which would outlive the view.
+        sliderLayout.stopAutoCycle();
+        super.onDestroyView();
+    }
+
 
     /**
      * Opens a URL in a Custom Tab tinted with colorPrimary. The fragment must be attached, since

@@ -12,9 +12,12 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A rewarded ad that is always ready: load hands one over on the main thread, and show plays an
- * ad that the user watches to the end and closes.
+ * ad that the user watches to the end (unless a test clears watchedToEnd) and closes.
  */
 public class RewardedAd {
+    /** Whether the user watches each shown ad to the end and so earns the reward; a test may clear it. */
+    public static boolean watchedToEnd = true;
+
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request,
@@ -32,7 +35,12 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        listener.onUserEarnedReward(new RewardItem(1, "reward"));
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+        }
+        if (watchedToEnd) {
+            listener.onUserEarnedReward(new RewardItem(1, "reward"));
+        }
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }
