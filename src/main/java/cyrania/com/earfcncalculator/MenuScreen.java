@@ -207,15 +207,15 @@ public void onAdLoaded(RewardedAd rewardedAd) {
         }
 
 /**
- * Screen is the page URL. With no loaded ad, a new load is started and the page still opens at
+ * URL is the page to open. With no loaded ad, a new load is started and the page still opens at
  * once, so the click is not lost.
  */
-public void RewardAds(final String Screen) {
+public void RewardAds(final String URL) {
 
 
         if (mRewardedAd != null) {
         // Set before the ad shows, so the page opens when it closes, reward earned or not.
-        Navigation(Screen);
+        Navigation(URL);
         mRewardedAd.show(this, new OnUserEarnedRewardListener() {
 @Override
 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -236,7 +236,7 @@ public void onUserEarnedReward(RewardItem rewardItem) {
                 // Set URI specific package name
         customTabsIntent.intent.setPackage("com.android.chrome");
                 // Launch the defined URI with customTabsIntent
-        customTabsIntent.launchUrl(MenuScreen.this, Uri.parse(Screen));
+        customTabsIntent.launchUrl(MenuScreen.this, Uri.parse(URL));
         }
         }
 
@@ -244,7 +244,7 @@ public void onUserEarnedReward(RewardItem rewardItem) {
  * Each rewarded ad is shown once. The page opens after the ad is dismissed or fails to show;
  * onAdShowedFullScreenContent only clears the reference.
  */
-public void Navigation(final String HystructURL) {
+public void Navigation(final String URL) {
         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 @Override
 public void onAdShowedFullScreenContent() {
@@ -272,7 +272,7 @@ public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Set URI specific package name
         customTabsIntent.intent.setPackage("com.android.chrome");
                 // Launch the defined URI with customTabsIntent
-        customTabsIntent.launchUrl(MenuScreen.this, Uri.parse(HystructURL));
+        customTabsIntent.launchUrl(MenuScreen.this, Uri.parse(URL));
         }
 
 @Override
@@ -288,7 +288,7 @@ public void onAdDismissedFullScreenContent() {
                             // Set URI specific package name
         customTabsIntent.intent.setPackage("com.android.chrome");
                             // Launch the defined URI with customTabsIntent
-        customTabsIntent.launchUrl(MenuScreen.this, Uri.parse(HystructURL));
+        customTabsIntent.launchUrl(MenuScreen.this, Uri.parse(URL));
         }
         });
         }

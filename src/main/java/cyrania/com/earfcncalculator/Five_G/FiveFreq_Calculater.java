@@ -32,11 +32,11 @@ import cyrania.com.earfcncalculator.R;
  */
 public class FiveFreq_Calculater extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     EditText EditValue;
-    Button CalCulateBtn;
+    Button CalculateBtn;
     LinearLayout mainLayout;
     TextView Band,Name,NRDL,NRUL,DLFreq,ULFreq,Mode;
     int EnterVal;
-    double NOffSet,FGbobal,FreeOffset;
+    double NrefOffset,FGlobal,FrefOffset;
     String BandName,MSG,EnterValue;
     /**
      * Computed frequency in MHz. For the uplink-only bands n80 to n84 this value is shown as the
@@ -56,7 +56,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
         setContentView(R.layout.activity_five_freq__calculater);
         mainLayout = (LinearLayout) findViewById(R.id.FiveLayout);
         EditValue = findViewById(R.id.EditText_FiveG);
-        CalCulateBtn = findViewById(R.id.Calculate_FiveG);
+        CalculateBtn = findViewById(R.id.Calculate_FiveG);
         Band = (TextView)findViewById(R.id.FiveGBand);
         Name = findViewById(R.id.FiveGName);
         NRDL = (TextView)findViewById(R.id.FiveGFarfcnDL);
@@ -73,7 +73,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
 
 ///CALCULATOR COMPUTATION
 
-        CalCulateBtn.setOnClickListener(new View.OnClickListener() {
+        CalculateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -184,29 +184,29 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
         // = 2110 MHz, the bottom of n1.
         if(EnterVal>=0&&EnterVal<=599999){
 
-            FreeOffset=0;
-            FGbobal=0.005;
-            NOffSet=0;
-            DownlinkFrq=FreeOffset+FGbobal*(EnterVal-NOffSet);
+            FrefOffset=0;
+            FGlobal=0.005;
+            NrefOffset=0;
+            DownlinkFrq=FrefOffset+FGlobal*(EnterVal-NrefOffset);
             setValue();
 
 
         }else if(EnterVal>=600000&&EnterVal<=2016666){
 
-            FreeOffset=3000;
-            FGbobal=0.015;
-            NOffSet=600000;
-            DownlinkFrq=FreeOffset+FGbobal*(EnterVal-NOffSet);
+            FrefOffset=3000;
+            FGlobal=0.015;
+            NrefOffset=600000;
+            DownlinkFrq=FrefOffset+FGlobal*(EnterVal-NrefOffset);
             setValue();
         }
 
         else if(EnterVal>=2016667&&EnterVal<=3279167){
 
 
-            FreeOffset=24250.08;
-            FGbobal=0.06;
-            NOffSet=2016667;
-            DownlinkFrq=FreeOffset+FGbobal*(EnterVal-NOffSet);
+            FrefOffset=24250.08;
+            FGlobal=0.06;
+            NrefOffset=2016667;
+            DownlinkFrq=FrefOffset+FGlobal*(EnterVal-NrefOffset);
             setValue();
         }
         else {

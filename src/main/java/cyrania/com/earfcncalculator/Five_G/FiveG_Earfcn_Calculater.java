@@ -40,20 +40,20 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
     EditText EditValue;
     private AdView mAdView;
     LinearLayout mainLayout;
-    Button CalCulateBtn;
+    Button CalculateBtn;
     /**
-     * Raster parameters for the current range. FGbobal is the step in MHz, FreeOffset is the
-     * range's start frequency in MHz and NOffSet is the ARFCN at that start. Formula sets all
+     * Raster parameters for the current range. FGlobal is the step in MHz, FrefOffset is the
+     * range's start frequency in MHz and NrefOffset is the ARFCN at that start. Formula sets all
      * three together before each calculation.
      */
-    float FGbobal,NOffSet;
+    float FGlobal,NrefOffset;
     // A double, since the millimetre-wave start 24250.08 has no close float.
-    double FreeOffset;
+    double FrefOffset;
 
     /**
      * Last computed NR-ARFCN, read by setValue.
      */
-    int DownlinkFrq;
+    int Arfcn;
 
     double EnterVal;
     String EnterValue,BandName,MSG;
@@ -73,7 +73,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         Reward();
         mainLayout=findViewById(R.id.FiveLayout1);
         EditValue=findViewById(R.id.EditText_FiveG_Farn);
-        CalCulateBtn=findViewById(R.id.Calculate_FiveG_Farn);
+        CalculateBtn=findViewById(R.id.Calculate_FiveG_Farn);
         Band=findViewById(R.id.FiveGBand_Farn);
         Name=findViewById(R.id.FiveGName_Farn);
         NRDL=findViewById(R.id.FiveGFarfcnDL_Farn);
@@ -86,7 +86,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        CalCulateBtn.setOnClickListener(new View.OnClickListener() {
+        CalculateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Hides the keyboard first so it does not cover the toast or the results.
@@ -177,8 +177,8 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
 
 
     /**
-     * Converts a frequency in MHz to an NR-ARFCN on the global raster: N = (F - FreeOffset) /
-     * FGbobal + NOffSet, with the step and offsets picked by range. Text that is not a number is
+     * Converts a frequency in MHz to an NR-ARFCN on the global raster: N = (F - FrefOffset) /
+     * FGlobal + NrefOffset, with the step and offsets picked by range. Text that is not a number is
      * out of range.
      */
     public void Formula() {
@@ -193,25 +193,25 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         // 428000. Exactly 3000 lands here because this branch is tested first, giving 600000, the
         // same value the next branch starts from.
         if (EnterVal >= 0.0F && EnterVal <= 3000.0F) {
-            FreeOffset = 0.0F;
-            FGbobal = 0.005F;
-            NOffSet = 0.0F;
+            FrefOffset = 0.0F;
+            FGlobal = 0.005F;
+            NrefOffset = 0.0F;
             // The int cast truncates toward zero rather than rounding.
-            DownlinkFrq = (int) ((EnterVal - (double) FreeOffset) / (double) FGbobal + (double) NOffSet);
+            Arfcn = (int) ((EnterVal - (double) FrefOffset) / (double) FGlobal + (double) NrefOffset);
             setValue();
 
         } else if (EnterVal >= 3000.0F && EnterVal <= 24250.0F) {
-            FreeOffset = 3000.0F;
-            FGbobal = 0.015F;
-            NOffSet = 600000F;
-            DownlinkFrq = (int) ((EnterVal - (double) FreeOffset) / (double) FGbobal + (double) NOffSet);
+            FrefOffset = 3000.0F;
+            FGlobal = 0.015F;
+            NrefOffset = 600000F;
+            Arfcn = (int) ((EnterVal - (double) FrefOffset) / (double) FGlobal + (double) NrefOffset);
             setValue();
 
         } else if (EnterVal >= 24250.0F && EnterVal <= 100000.0F) {
-            FreeOffset = 24250.08;
-            FGbobal = 0.06F;
-            NOffSet = 2016667F;
-            DownlinkFrq = (int) ((EnterVal - (double) FreeOffset) / (double) FGbobal +(double) NOffSet );
+            FrefOffset = 24250.08;
+            FGlobal = 0.06F;
+            NrefOffset = 2016667F;
+            Arfcn = (int) ((EnterVal - (double) FrefOffset) / (double) FGlobal +(double) NrefOffset );
             setValue();
         } else {
             Toast.makeText(this, "undefined Value", Toast.LENGTH_LONG).show();
@@ -225,7 +225,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
      */
     public void setValue() {
 
-        String NRARFCN=String.valueOf(DownlinkFrq);
+        String NRARFCN=String.valueOf(Arfcn);
 
         // For paired bands the entered value is the downlink. Uplink is downlink minus the duplex
         // gap, and the uplink ARFCN subtracts that gap counted in 0.005 MHz steps. For n1, 2140
@@ -233,44 +233,44 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         if (EnterVal >= 2110 && EnterVal <= 2170 && BandName.equals("n1")) {
             Band.setText("n1");Name.setText("2100");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-190));
-            NRUL.setText(String.valueOf(DownlinkFrq-38000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-38000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1930 && EnterVal <= 1990 && BandName.equals("n2")) {
             Band.setText("n2");Name.setText("1900 PCS");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-80));
-            NRUL.setText(String.valueOf(DownlinkFrq-16000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-16000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1805 && EnterVal <= 1880 && BandName.equals("n3")) {
             Band.setText("n3");Name.setText("1800");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-95));
-            NRUL.setText(String.valueOf(DownlinkFrq-19000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-19000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 869 && EnterVal <= 894 && BandName.equals("n5")) {
             Band.setText("n5");Name.setText("850");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-45));
-            NRUL.setText(String.valueOf(DownlinkFrq-9000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-9000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 2620 && EnterVal <= 2690 && BandName.equals("n7")) {
             Band.setText("n7");Name.setText("2600");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-120));
-            NRUL.setText(String.valueOf(DownlinkFrq-24000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-24000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 925 && EnterVal <= 960 && BandName.equals("n8")) {
             Band.setText("n8");Name.setText("900");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-45));
-            NRUL.setText(String.valueOf(DownlinkFrq-9000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-9000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 791 && EnterVal <= 821 && BandName.equals("n20")) {
             // Here the uplink sits above the downlink, so the gap is added: 41 MHz is 8200 steps
             // of 0.005 MHz.
             Band.setText("n20");Name.setText("800");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-(-41)));
-            NRUL.setText(String.valueOf(DownlinkFrq+8200) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn+8200) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 758 && EnterVal <= 803 && BandName.equals("n28")) {
             Band.setText("n28");Name.setText("700 APT");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-55));
-            NRUL.setText(String.valueOf(DownlinkFrq-11000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-11000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 2570 && EnterVal <= 2620 && BandName.equals("n38")) {
             Band.setText("n38");Name.setText("TD 2600");Mode.setText("TD");
@@ -295,22 +295,22 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         } else if (EnterVal >= 2110 && EnterVal <= 2200 && BandName.equals("n66")) {
             Band.setText("n66");Name.setText("AWS-3");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-400));
-            NRUL.setText(String.valueOf(DownlinkFrq-80000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-80000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1995 && EnterVal <= 2020 && BandName.equals("n70")) {
             Band.setText("n70");Name.setText("AWS-4");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-300));
-            NRUL.setText(String.valueOf(DownlinkFrq-60000) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-60000) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 617 && EnterVal <= 652 && BandName.equals("n71")) {
             Band.setText("n71");Name.setText("600");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-(-46)));
-            NRUL.setText(String.valueOf(DownlinkFrq+9200) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn+9200) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1475 && EnterVal <= 1518 && BandName.equals("n74")) {
             Band.setText("n74");Name.setText("L-band");Mode.setText("FD");
             DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-48));
-            NRUL.setText(String.valueOf(DownlinkFrq-9600) );NRDL.setText(NRARFCN);
+            NRUL.setText(String.valueOf(Arfcn-9600) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1432 && EnterVal <= 1517 && BandName.equals("n75")) {
             Band.setText("n75");Name.setText("DL 1500+");Mode.setText("SD");
@@ -340,27 +340,27 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
         } else if (EnterVal >= 1710 && EnterVal <= 1785 && BandName.equals("n80")) {
             Band.setText("n80");Name.setText("UL 1800");Mode.setText("SU");
             DLFreq.setText("------");ULFreq.setText(String.valueOf(EnterVal));
-            NRUL.setText(String.valueOf(DownlinkFrq) );NRDL.setText("------");
+            NRUL.setText(String.valueOf(Arfcn) );NRDL.setText("------");
 
         } else if (EnterVal >= 880 && EnterVal <= 915 && BandName.equals("n81")) {
             Band.setText("n81");Name.setText("UL 900");Mode.setText("SU");
             DLFreq.setText("------");ULFreq.setText(String.valueOf(EnterVal));
-            NRUL.setText(String.valueOf(DownlinkFrq) );NRDL.setText("------");
+            NRUL.setText(String.valueOf(Arfcn) );NRDL.setText("------");
 
         } else if (EnterVal >= 832 && EnterVal <= 862 && BandName.equals("n82")) {
             Band.setText("n82");Name.setText("UL 800");Mode.setText("SU");
             DLFreq.setText("------");ULFreq.setText(String.valueOf(EnterVal));
-            NRUL.setText(String.valueOf(DownlinkFrq) );NRDL.setText("------");
+            NRUL.setText(String.valueOf(Arfcn) );NRDL.setText("------");
 
         } else if (EnterVal >= 703 && EnterVal <= 748 && BandName.equals("n83")) {
             Band.setText("n83");Name.setText("UL 700");Mode.setText("SU");
             DLFreq.setText("------");ULFreq.setText(String.valueOf(EnterVal));
-            NRUL.setText(String.valueOf(DownlinkFrq) );NRDL.setText("------");
+            NRUL.setText(String.valueOf(Arfcn) );NRDL.setText("------");
 
         } else if (EnterVal >= 1920 && EnterVal <= 1980 && BandName.equals("n84")) {
             Band.setText("n84");Name.setText("UL 2100");Mode.setText("SU");
             DLFreq.setText("------");ULFreq.setText(String.valueOf(EnterVal));
-            NRUL.setText(String.valueOf(DownlinkFrq) );NRDL.setText("------");
+            NRUL.setText(String.valueOf(Arfcn) );NRDL.setText("------");
 
         }else if (EnterVal >= 26500 && EnterVal <= 29500 && BandName.equals("n257")) {
             Band.setText("n257");Name.setText("28 GHz");Mode.setText("TD");

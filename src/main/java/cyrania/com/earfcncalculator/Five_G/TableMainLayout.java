@@ -66,7 +66,7 @@ public class TableMainLayout extends RelativeLayout {
         addTableRowToTableB();
         resizeHeaderHeight();
         getTableRowHeaderCellWidth();
-        generateTableC_AndTable_B();
+        generateTableC_AndTable_D();
         resizeBodyTableRowHeight();
     }
     /**
@@ -256,14 +256,14 @@ public class TableMainLayout extends RelativeLayout {
         }
         return componentBTableRow;
     }
-    private void generateTableC_AndTable_B() {
+    private void generateTableC_AndTable_D() {
         for (int i = 0; i < headerCellsWidth.length; i++) {
             Log.v(TAG,""+headerCellsWidth[i]);
         }
         for (SampleObject sampleObject : sampleObjects) {
 
             TableRow componentTableRowForTableC = tableRowForTableC(sampleObject);
-            TableRow componentTableRowForTableD = taleRowForTableD(sampleObject);
+            TableRow componentTableRowForTableD = tableRowForTableD(sampleObject);
 
             componentTableRowForTableC.setBackgroundColor(Color.LTGRAY);
             componentTableRowForTableD.setBackgroundColor(Color.LTGRAY);
@@ -286,7 +286,7 @@ public class TableMainLayout extends RelativeLayout {
         return componentTableRowForTableC;
     }
 
-    TableRow taleRowForTableD(SampleObject sampleObject){
+    TableRow tableRowForTableD(SampleObject sampleObject){
         TableRow.LayoutParams layoutParams ;
         TableRow componentTableRowForTableD = new TableRow(context);
         int tableRowBChildCount = ((TableRow) tableB.getChildAt(0)).getChildCount();
@@ -357,7 +357,7 @@ public class TableMainLayout extends RelativeLayout {
     }
     /**
      * Assumes tableC and tableD hold the same number of rows in the same order.
-     * generateTableC_AndTable_B adds them that way, one pair per SampleObject.
+     * generateTableC_AndTable_D adds them that way, one pair per SampleObject.
      */
     void resizeBodyTableRowHeight(){
         int tableC_ChildCount = tableC.getChildCount();
@@ -402,7 +402,7 @@ public class TableMainLayout extends RelativeLayout {
                 /*
                 Check if this view is the tallest view in the row, if so don't change it's height
                  */
-            if (!isTheHeighestLayout(tableRow,i)) {
+            if (!isTheHighestLayout(tableRow,i)) {
                 int rowSpan = params.bottomMargin + params.topMargin;
                 height = height - rowSpan;
                 params.height = height;
@@ -416,7 +416,7 @@ public class TableMainLayout extends RelativeLayout {
      * True only for the first child with the greatest measured height; later children of equal
      * height do not count. If every child measures 0, no index matches and the result is false.
      */
-    private boolean isTheHeighestLayout(TableRow tableRow, int index) {
+    private boolean isTheHighestLayout(TableRow tableRow, int index) {
 
         int tableRowChildCount = tableRow.getChildCount();
         int heightHolder = 0;

@@ -71,7 +71,7 @@ public class Four_TableMainLayout extends RelativeLayout {
         //get the Maximum cell width for each cell in the header
         getTableRowHeaderCellWidth();
         //generate for table C and table D
-        generateTableC_AndTable_B();
+        generateTableC_AndTable_D();
         //resize the body table row height
         resizeBodyTableRowHeight();
     }
@@ -350,7 +350,7 @@ public class Four_TableMainLayout extends RelativeLayout {
     }
 
     //method to generate tableC and tableD
-    private void generateTableC_AndTable_B() {
+    private void generateTableC_AndTable_D() {
         // loop through the array and log the width of each header cell
         for (int w : headerCellsWidth) {
             // The widths are only logged at verbose level. The values are read from
@@ -359,19 +359,19 @@ public class Four_TableMainLayout extends RelativeLayout {
         }
 
         //the tableRow of tableC
-        TableRow tableTowerC;
+        TableRow tableRowC;
         //the tableRow of tableD
         TableRow tableRowD;
 
         //loop through the list of band data and add them to the tables
         for (SampleObject so : sampleObjects) {
-            tableTowerC = tableRowForTableC(so);
-            tableRowD = taleRowForTableD(so);
+            tableRowC = tableRowForTableC(so);
+            tableRowD = tableRowForTableD(so);
             //changing the background color of these table rows
-            tableTowerC.setBackgroundColor(Color.LTGRAY);
+            tableRowC.setBackgroundColor(Color.LTGRAY);
             tableRowD.setBackgroundColor(Color.LTGRAY);
             //add the two table rows to tableC and tableD that is part of our main table
-            tableC.addView(tableTowerC);
+            tableC.addView(tableRowC);
             // Each band adds exactly one row to tableC and one to tableD. resizeBodyTableRowHeight
             // depends on this by pairing rows by index.
             tableD.addView(tableRowD);
@@ -397,7 +397,7 @@ public class Four_TableMainLayout extends RelativeLayout {
 
     //this a tableRow for our tableD
     //the data is drawn from the sample data
-    TableRow taleRowForTableD(SampleObject so) {
+    TableRow tableRowForTableD(SampleObject so) {
         TableRow row = new TableRow(context);
 
         // This local array hides the headers field. It holds the 8 values shown in table D, in the
@@ -492,13 +492,13 @@ public class Four_TableMainLayout extends RelativeLayout {
 
     void resizeBodyTableRowHeight() {
 
-        // tableC and tableD always have the same number of rows, because generateTableC_AndTable_B
+        // tableC and tableD always have the same number of rows, because generateTableC_AndTable_D
         // adds one row to each per band. Index x therefore pairs the first-column row with its
         // body row.
-        int tableA_childCount = tableC.getChildCount();
+        int tableC_childCount = tableC.getChildCount();
 
         //match the table row height of c with the table row height of d
-        for (int x = 0; x < tableA_childCount; x++) {
+        for (int x = 0; x < tableC_childCount; x++) {
             TableRow productNameTableRow = (TableRow) tableC.getChildAt(x);
             TableRow productTableRow = (TableRow) tableD.getChildAt(x);
 
@@ -543,11 +543,11 @@ public class Four_TableMainLayout extends RelativeLayout {
 
             TableRow.LayoutParams params = (TableRow.LayoutParams) view.getLayoutParams();
 
-            // isTheHeighestLayout is true only for the first cell that reaches the row's maximum
+            // isTheHighestLayout is true only for the first cell that reaches the row's maximum
             // height. So this resizes cell 0, unless cell 0 is the tallest, in which case it
             // resizes cell 1. Only one cell per row is changed, and the method returns straight
             // after.
-            if (!isTheHeighestLayout(tableRow, x)) {
+            if (!isTheHighestLayout(tableRow, x)) {
                 params.height = height - (params.bottomMargin + params.topMargin);
                 return;
             }
@@ -556,7 +556,7 @@ public class Four_TableMainLayout extends RelativeLayout {
     }
 
     //check if the view as the highest height
-    private boolean isTheHeighestLayout(TableRow tableRow, int layoutPosition) {
+    private boolean isTheHighestLayout(TableRow tableRow, int layoutPosition) {
         int currentMaxHeight = 0;
         int currentPos = -1;
         int tableRowChildCount = tableRow.getChildCount();

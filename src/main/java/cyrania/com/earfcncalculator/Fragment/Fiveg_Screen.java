@@ -100,7 +100,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_5GNR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/5gnr/");
+                OpenUrl("https://www.alpha-site.example/5gnr/");
             }
         });
 
@@ -108,7 +108,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_LTE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/lte-a-lte/");
+                OpenUrl("https://www.alpha-site.example/lte-a-lte/");
             }
         });
 
@@ -116,7 +116,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_RF_DESIGN_TEST.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/rf-design/");
+                OpenUrl("https://www.alpha-site.example/rf-design/");
             }
         });
 
@@ -124,7 +124,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_IOT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/internet-of-thing-iot/");
+                OpenUrl("https://www.alpha-site.example/internet-of-thing-iot/");
             }
         });
 
@@ -132,7 +132,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_DEVOPSTEST.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/white-papers/");
+                OpenUrl("https://www.alpha-site.example/white-papers/");
             }
         });
 
@@ -140,7 +140,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_TELCOCLOUD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/telco-cloud/");
+                OpenUrl("https://www.alpha-site.example/telco-cloud/");
             }
         });
 
@@ -151,7 +151,7 @@ public class Fiveg_Screen extends Fragment {
         Btn_O_RAN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.alpha-site.example/open-ran/");
+                OpenUrl("https://www.alpha-site.example/open-ran/");
             }
         });
 
@@ -179,19 +179,19 @@ public class Fiveg_Screen extends Fragment {
                     // Matching is exact. "Software development " with its trailing space matches
                     // none of these and takes the final branch.
                     if(slider.getDescription().equals("Cyrania")){
-                        OpenField("https://www.alpha-site.example");
+                        OpenUrl("https://www.alpha-site.example");
                     }
                     else if(slider.getDescription().equals("Codeplayon")){
-                        OpenField("http://www.beta-site.example/");
+                        OpenUrl("http://www.beta-site.example/");
                     }
                     else if(slider.getDescription().equals("Telcosought")){
-                        OpenField("http://gamma-site.example/");
+                        OpenUrl("http://gamma-site.example/");
                     }
                     else if(slider.getDescription().equals("5G NR, 4G Lte")){
-                        OpenField("https://www.alpha-site.example");
+                        OpenUrl("https://www.alpha-site.example");
                     }
                     else{
-                        OpenField("http://www.beta-site.example/");
+                        OpenUrl("http://www.beta-site.example/");
                     }
                 }
             });
@@ -218,7 +218,7 @@ public class Fiveg_Screen extends Fragment {
      * Opens url in a Custom Tab tinted with colorPrimary. getActivity is used for both the colour
      * and the launch, so the fragment must be attached.
      */
-    public void OpenField(String url) {
+    public void OpenUrl(String url) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
         builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));

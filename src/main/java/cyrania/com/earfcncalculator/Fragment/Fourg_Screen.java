@@ -38,11 +38,11 @@ public class Fourg_Screen extends Fragment {
 
     private SliderLayout sliderLayout;
     /**
-     * Despite the FiveG names and layout ids, these views open the 4G screens in this fragment.
+     * Despite their FiveG layout ids, these views open the 4G screens in this fragment.
      */
-    TextView FiveG_Earfcn;
-    TextView FiveG_Frequency;
-    TextView FiveGTable;
+    TextView FourG_Earfcn;
+    TextView FourG_Frequency;
+    TextView FourGTable;
 
     TextView  Btn_FIBER_OPTICS;
     TextView Btn_OPEN_RAN;
@@ -69,13 +69,13 @@ public class Fourg_Screen extends Fragment {
         sliderImages.put("5G NR, 4G Lte", R.drawable.techpkayon_banner1);
         sliderImages.put("Software development ", R.drawable.codeplayon_banner1);
 
-        FiveG_Earfcn=(TextView)v.findViewById(R.id.FiveG_Earfcn);
-        FiveG_Frequency=(TextView)v.findViewById(R.id.FiveG_Frequency);
-        FiveGTable=(TextView)v.findViewById(R.id.FiveG_Frequency_Table);
+        FourG_Earfcn=(TextView)v.findViewById(R.id.FiveG_Earfcn);
+        FourG_Frequency=(TextView)v.findViewById(R.id.FiveG_Frequency);
+        FourGTable=(TextView)v.findViewById(R.id.FiveG_Frequency_Table);
 
 
 
-        FiveG_Earfcn.setOnClickListener(new View.OnClickListener() {
+        FourG_Earfcn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener's v is the clicked view, which shadows the inflated layout v.
@@ -83,7 +83,7 @@ public class Fourg_Screen extends Fragment {
                 startActivity(startE);
             }
         });
-        FiveG_Frequency.setOnClickListener(new View.OnClickListener() {
+        FourG_Frequency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent startF=new Intent(getActivity(),Frequency_Calculater.class);
@@ -91,7 +91,7 @@ public class Fourg_Screen extends Fragment {
             }
         });
 
-        FiveGTable.setOnClickListener(new View.OnClickListener() {
+        FourGTable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent startT=new Intent(getActivity(),Four_G_Table.class);
@@ -104,7 +104,7 @@ public class Fourg_Screen extends Fragment {
         Btn_FIBER_OPTICS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://gamma-site.example/fiber-optics/");
+                OpenUrl("http://gamma-site.example/fiber-optics/");
             }
         });
 
@@ -112,7 +112,7 @@ public class Fourg_Screen extends Fragment {
         Btn_OPEN_RAN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://gamma-site.example/open-ran/");
+                OpenUrl("http://gamma-site.example/open-ran/");
             }
         });
 
@@ -120,7 +120,7 @@ public class Fourg_Screen extends Fragment {
         Btn_RADIO_ACCESS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://gamma-site.example/about/");
+                OpenUrl("http://gamma-site.example/about/");
             }
         });
 
@@ -129,7 +129,7 @@ public class Fourg_Screen extends Fragment {
         Btn_CORE_NETWORK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://gamma-site.example/core-network/");
+                OpenUrl("http://gamma-site.example/core-network/");
             }
         });
 
@@ -137,7 +137,7 @@ public class Fourg_Screen extends Fragment {
         Btn_SATELLITE_COMM.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://gamma-site.example/satellite-comm/");
+                OpenUrl("http://gamma-site.example/satellite-comm/");
             }
         });
 
@@ -146,7 +146,7 @@ public class Fourg_Screen extends Fragment {
         Btn_TELCOM_CLOUD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://gamma-site.example/contact/");
+                OpenUrl("http://gamma-site.example/contact/");
             }
         });
 
@@ -171,19 +171,19 @@ public class Fourg_Screen extends Fragment {
                     // Exact match. The "Software development " key, with its trailing space, falls
                     // through to the final branch.
                     if(slider.getDescription().equals("Cyrania")){
-                        OpenField("https://www.alpha-site.example");
+                        OpenUrl("https://www.alpha-site.example");
                     }
                     else if(slider.getDescription().equals("Codeplayon")){
-                        OpenField("http://www.beta-site.example/");
+                        OpenUrl("http://www.beta-site.example/");
                     }
                     else if(slider.getDescription().equals("Telcosought")){
-                        OpenField("http://gamma-site.example/");
+                        OpenUrl("http://gamma-site.example/");
                     }
                     else if(slider.getDescription().equals("5G NR, 4G Lte")){
-                        OpenField("https://www.alpha-site.example");
+                        OpenUrl("https://www.alpha-site.example");
                     }
                     else{
-                        OpenField("http://www.beta-site.example/");
+                        OpenUrl("http://www.beta-site.example/");
                     }
                 }
             });
@@ -210,7 +210,7 @@ public class Fourg_Screen extends Fragment {
      * Opens url in a Custom Tab tinted with colorPrimary. The fragment must be attached because
      * getActivity supplies both the colour and the launch context.
      */
-    public void OpenField(String url) {
+    public void OpenUrl(String url) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
         builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));

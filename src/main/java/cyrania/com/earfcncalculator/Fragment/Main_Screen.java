@@ -105,7 +105,7 @@ public class Main_Screen extends Fragment {
         Btn_Speed_Test.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("https://www.speedtest.net/");
+                OpenUrl("https://www.speedtest.net/");
             }
         });
 
@@ -139,7 +139,7 @@ public class Main_Screen extends Fragment {
         Btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://www.dev-tutorials.example/");
+                OpenUrl("http://www.dev-tutorials.example/");
             }
         });
         Btn3=(TextView)view.findViewById(R.id.Btn3);
@@ -169,15 +169,15 @@ public class Main_Screen extends Fragment {
                     // development " (with its trailing space) have no branch and fall through to
                     // the else URL.
                     if(slider.getDescription().equals("Play Game")){
-                        OpenField("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
+                        OpenUrl("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
                     }else if(slider.getDescription().equals("Play Cricket Quiz")){
-                        OpenField("https://www.quizzop.com/?id=YOUR_QUIZZOP_ID");
+                        OpenUrl("https://www.quizzop.com/?id=YOUR_QUIZZOP_ID");
                     }else if(slider.getDescription().equals("Cyrania")){
-                        OpenField("https://www.network-tools.example");
+                        OpenUrl("https://www.network-tools.example");
                     }else if(slider.getDescription().equals("Telcosought")){
-                        OpenField("http://www.telecom-blog.example/");
+                        OpenUrl("http://www.telecom-blog.example/");
                     }else{
-                        OpenField("http://www.dev-tutorials.example/");
+                        OpenUrl("http://www.dev-tutorials.example/");
                     }
                 }
             });
@@ -206,7 +206,7 @@ public class Main_Screen extends Fragment {
      * Opens a URL in a Custom Tab tinted with colorPrimary. The fragment must be attached, since
      * getActivity() supplies both the colour context and the launcher.
      */
-    public void OpenField(String DataFile){
+    public void OpenUrl(String url){
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         CustomTabsIntent customTabsIntent = builder.build();
@@ -214,7 +214,7 @@ public class Main_Screen extends Fragment {
         // throws ActivityNotFoundException, which this method does not catch.
         customTabsIntent.intent.setPackage("com.android.chrome");
 
-        customTabsIntent.launchUrl(getActivity(), Uri.parse(DataFile));
+        customTabsIntent.launchUrl(getActivity(), Uri.parse(url));
     }
     /**
      * Shows the alert_dialog layout. OK only dismisses; the cancel button opens a root explainer
@@ -246,7 +246,7 @@ public class Main_Screen extends Fragment {
         BTNCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OpenField("http://www.dev-tutorials.example/what-is-root-in-android/");
+                OpenUrl("http://www.dev-tutorials.example/what-is-root-in-android/");
                 wDialog.dismiss();
             }
         });
@@ -256,7 +256,7 @@ public class Main_Screen extends Fragment {
         wDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    public static void inSomeWhere() {
+    public static void pingServer() {
         String IPADDR = "203.0.113.1";
 
         getPingResult(IPADDR);

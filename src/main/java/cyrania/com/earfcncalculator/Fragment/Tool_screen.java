@@ -74,48 +74,48 @@ public class Tool_screen extends Fragment {
         WebSite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OpenField("https://www.network-tools.example/");
+                OpenUrl("https://www.network-tools.example/");
             }
         });
         WebSite1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OpenField("http://www.dev-tutorials.example/");
+                OpenUrl("http://www.dev-tutorials.example/");
             }
         });
         PlayGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OpenField("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
+                OpenUrl("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
             }
         });
 
         PlayQuiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OpenField("https://www.quizzop.com/?id=YOUR_QUIZZOP_ID");
+                OpenUrl("https://www.quizzop.com/?id=YOUR_QUIZZOP_ID");
             }
         });
         PlayQuiz1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OpenField("https://www.quizzop.com/?id=YOUR_QUIZZOP_ID");
+                OpenUrl("https://www.quizzop.com/?id=YOUR_QUIZZOP_ID");
             }
         });
         return view;
     }
 
     /**
-     * Same as Main_Screen.OpenField: a Chrome-only Custom Tab with a colorPrimary toolbar. It
+     * Same as Main_Screen.OpenUrl: a Chrome-only Custom Tab with a colorPrimary toolbar. It
      * needs an attached fragment and throws ActivityNotFoundException when Chrome is absent.
      */
-    public void OpenField(String DataFile){
+    public void OpenUrl(String url){
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
 
-        customTabsIntent.launchUrl(getActivity(), Uri.parse(DataFile));
+        customTabsIntent.launchUrl(getActivity(), Uri.parse(url));
     }
     /**
      * Tries the YouTube app through the vnd.youtube scheme first. The web fallback opens a fixed
