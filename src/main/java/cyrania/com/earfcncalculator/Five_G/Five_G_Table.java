@@ -11,10 +11,7 @@ public class Five_G_Table extends Activity {
         super.onCreate(savedInstanceState);
 
         // The whole screen is the view built by TableMainLayout, not an XML layout.
-        TableMainLayout myTable = new TableMainLayout(this);
-
-
-        setContentView(myTable);
+        setContentView(new TableMainLayout(this));
     }
 
 }
