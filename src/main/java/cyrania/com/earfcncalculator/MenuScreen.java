@@ -41,28 +41,28 @@ public class MenuScreen extends AppCompatActivity {
 protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_screen);
-        FiveGNR=(LinearLayout)findViewById(
+        FiveGNR=findViewById(
         R.id.FiveGNR);
 
-        LteTutorial=(LinearLayout)findViewById(
+        LteTutorial=findViewById(
         R.id.LteTutorial);
 
-        RFTutorial=(LinearLayout)findViewById(
+        RFTutorial=findViewById(
         R.id.RFTutorial);
 
-        TelcoTutorial=(LinearLayout)findViewById(
+        TelcoTutorial=findViewById(
         R.id.TelcoTutorial);
 
-        Wireless=(LinearLayout)findViewById(
+        Wireless=findViewById(
         R.id.Wireless);
 
-        IotTutorial=(LinearLayout)findViewById(
+        IotTutorial=findViewById(
         R.id.IotTutorial);
 
-        Android=(LinearLayout)findViewById(
+        Android=findViewById(
         R.id.Android);
 
-        Game=(LinearLayout)findViewById(
+        Game=findViewById(
         R.id.Game);
 
         // Starts loading a rewarded ad early so one may be ready by the third click; loading is

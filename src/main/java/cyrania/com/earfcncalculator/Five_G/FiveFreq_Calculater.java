@@ -54,19 +54,19 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_five_freq__calculater);
-        mainLayout = (LinearLayout) findViewById(R.id.FiveLayout);
+        mainLayout = findViewById(R.id.FiveLayout);
         EditValue = findViewById(R.id.EditText_FiveG);
         CalculateBtn = findViewById(R.id.Calculate_FiveG);
-        Band = (TextView)findViewById(R.id.FiveGBand);
+        Band = findViewById(R.id.FiveGBand);
         Name = findViewById(R.id.FiveGName);
-        NRDL = (TextView)findViewById(R.id.FiveGFarfcnDL);
+        NRDL = findViewById(R.id.FiveGFarfcnDL);
         NRUL = findViewById(R.id.FiveGFarfcnUL);
         DLFreq = findViewById(R.id.FiveGDownLink);
-        ULFreq = (TextView)findViewById(R.id.FiveGUpLink);
+        ULFreq = findViewById(R.id.FiveGUpLink);
         Mode = findViewById(R.id.FiveGMode);
 
         ///BANNER ADD ADS
-        mAdView = (AdView) findViewById(R.id.adViewFiveGFreq);
+        mAdView = findViewById(R.id.adViewFiveGFreq);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -100,7 +100,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
         });
 
         ///======== Spinner
-        Spinner spinner = (Spinner) findViewById(R.id.spinner1);
+        Spinner spinner = findViewById(R.id.spinner1);
 
         spinner.setOnItemSelectedListener(this);
 
@@ -230,8 +230,6 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
 
     {
 
-        String DLF=String.valueOf(DownlinkFrq);
-
         // Paired-spectrum bands: uplink = downlink minus the duplex gap, and the uplink channel =
         // channel minus gap / 0.005. Here 190 / 0.005 = 38000.
         if (DownlinkFrq >= 2110 && DownlinkFrq <= 2170 && BandName.equals("n1")) {
@@ -320,7 +318,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
             DLFreq.setText(String.valueOf(DownlinkFrq));
             // In this band uplink sits above downlink: +41 MHz, which is +41 / 0.005 = +8200
             // channels.
-            ULFreq.setText(String.valueOf(DownlinkFrq-(-41)));
+            ULFreq.setText(String.valueOf(DownlinkFrq+41));
             NRUL.setText(String.valueOf(EnterVal+8200));
             NRDL.setText(String.valueOf(EnterVal));
 
@@ -426,7 +424,7 @@ public class FiveFreq_Calculater extends AppCompatActivity implements AdapterVie
             Mode.setText("FD");
             DLFreq.setText(String.valueOf(DownlinkFrq));
             // Uplink sits 46 MHz above downlink, which is +46 / 0.005 = +9200 channels.
-            ULFreq.setText(String.valueOf(DownlinkFrq-(-46)));
+            ULFreq.setText(String.valueOf(DownlinkFrq+46));
             NRUL.setText(String.valueOf(EnterVal+9200));
             NRDL.setText(String.valueOf(EnterVal));
 

@@ -112,7 +112,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
 
 
         // Spinner element
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         // Spinner click listener
         spinner.setOnItemSelectedListener(this);
 
@@ -197,21 +197,21 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
             FGlobal = 0.005F;
             NrefOffset = 0.0F;
             // The int cast truncates toward zero rather than rounding.
-            Arfcn = (int) ((EnterVal - (double) FrefOffset) / (double) FGlobal + (double) NrefOffset);
+            Arfcn = (int) ((EnterVal - FrefOffset) / FGlobal + NrefOffset);
             setValue();
 
         } else if (EnterVal >= 3000.0F && EnterVal <= 24250.0F) {
             FrefOffset = 3000.0F;
             FGlobal = 0.015F;
             NrefOffset = 600000F;
-            Arfcn = (int) ((EnterVal - (double) FrefOffset) / (double) FGlobal + (double) NrefOffset);
+            Arfcn = (int) ((EnterVal - FrefOffset) / FGlobal + NrefOffset);
             setValue();
 
         } else if (EnterVal >= 24250.0F && EnterVal <= 100000.0F) {
             FrefOffset = 24250.08;
             FGlobal = 0.06F;
             NrefOffset = 2016667F;
-            Arfcn = (int) ((EnterVal - (double) FrefOffset) / (double) FGlobal +(double) NrefOffset );
+            Arfcn = (int) ((EnterVal - FrefOffset) / FGlobal + NrefOffset);
             setValue();
         } else {
             Toast.makeText(this, "undefined Value", Toast.LENGTH_LONG).show();
@@ -264,7 +264,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
             // Here the uplink sits above the downlink, so the gap is added: 41 MHz is 8200 steps
             // of 0.005 MHz.
             Band.setText("n20");Name.setText("800");Mode.setText("FD");
-            DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-(-41)));
+            DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal+41));
             NRUL.setText(String.valueOf(Arfcn+8200) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 758 && EnterVal <= 803 && BandName.equals("n28")) {
@@ -304,7 +304,7 @@ public class FiveG_Earfcn_Calculater extends AppCompatActivity implements Adapte
 
         } else if (EnterVal >= 617 && EnterVal <= 652 && BandName.equals("n71")) {
             Band.setText("n71");Name.setText("600");Mode.setText("FD");
-            DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal-(-46)));
+            DLFreq.setText(String.valueOf(EnterVal));ULFreq.setText(String.valueOf(EnterVal+46));
             NRUL.setText(String.valueOf(Arfcn+9200) );NRDL.setText(NRARFCN);
 
         } else if (EnterVal >= 1475 && EnterVal <= 1518 && BandName.equals("n74")) {

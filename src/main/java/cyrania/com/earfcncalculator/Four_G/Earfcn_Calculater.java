@@ -54,22 +54,22 @@ public class Earfcn_Calculater extends AppCompatActivity {
         // back press before then goes straight back.
         Reward();
         //Google AdMob Code
-        mAdView = (AdView) findViewById(R.id.adViewEarfcn);
+        mAdView = findViewById(R.id.adViewEarfcn);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //Set ID's
-        et_Number = (EditText) findViewById(R.id.et_Number);
-        bCal = (Button) findViewById(R.id.Calculate);
-        tvBand_no = (TextView) findViewById(R.id.band_no);
-        tvEarfcn_dl = (TextView) findViewById(R.id.earfcn_dl);
-        tvdownlink = (TextView) findViewById(R.id.downlink);
-        tvEarfcn_ul = (TextView) findViewById(R.id.earfcn_ul);
-        tvuplink = (TextView) findViewById(R.id.uplink);
-        tvName = (TextView) findViewById(R.id.Name);
-        tvGeoLocation = (TextView) findViewById(R.id.GeoLocation);
-        tvCH_Range = (TextView) findViewById(R.id.ch_range);
-        tvFreq_Range = (TextView) findViewById(R.id.freq_range);
+        et_Number = findViewById(R.id.et_Number);
+        bCal = findViewById(R.id.Calculate);
+        tvBand_no = findViewById(R.id.band_no);
+        tvEarfcn_dl = findViewById(R.id.earfcn_dl);
+        tvdownlink = findViewById(R.id.downlink);
+        tvEarfcn_ul = findViewById(R.id.earfcn_ul);
+        tvuplink = findViewById(R.id.uplink);
+        tvName = findViewById(R.id.Name);
+        tvGeoLocation = findViewById(R.id.GeoLocation);
+        tvCH_Range = findViewById(R.id.ch_range);
+        tvFreq_Range = findViewById(R.id.freq_range);
 
 
         TypedArray Arr_DlBandwidth = getResources().obtainTypedArray(R.array.DL_BandWidth);
@@ -81,7 +81,7 @@ public class Earfcn_Calculater extends AppCompatActivity {
         TypedArray Arr_BandName = getResources().obtainTypedArray(R.array.BandName);
         TypedArray Arr_GeoLocation = getResources().obtainTypedArray(R.array.GeoLocation);
 
-        final TableLayout TableLayout_1 = (TableLayout) findViewById(R.id.TableLayout_1);
+        final TableLayout TableLayout_1 = findViewById(R.id.TableLayout_1);
 
         // This replaces any filters already set on the field. With the default of one decimal
         // place, input matches the 0.1 MHz step used below.
@@ -137,11 +137,11 @@ public class Earfcn_Calculater extends AppCompatActivity {
                         Offs_dlLow = Arr_FDLLow.getFloat(Band, 0);
                         // Last channel of the band. Example: Offs_DL 100 and bandwidth 60 give 100
                         // + 600 - 1 = 699.
-                        Offs_dlHigh = Offs_DL + (int) (Bandwidth_dl * 10) - 1;
+                        Offs_dlHigh = Offs_DL + Bandwidth_dl * 10 - 1;
 
                         Offs_UL = Arr_NOffsUL.getInteger(Band, 0);
                         Offs_ulLow = Arr_FULLow.getFloat(Band, 0);
-                        Offs_ulHigh = Offs_UL + (int) (Bandwidth_ul * 10) - 1;
+                        Offs_ulHigh = Offs_UL + Bandwidth_ul * 10 - 1;
 
                         float freq_ul = 0;
                         float freq_dl = 0;
@@ -340,7 +340,7 @@ public class Earfcn_Calculater extends AppCompatActivity {
      */
     public void SetErrorMsg(CharSequence Result) {
 
-        TableLayout TableLayout_1 = (TableLayout) findViewById(R.id.TableLayout_1);
+        TableLayout TableLayout_1 = findViewById(R.id.TableLayout_1);
 
         int dp1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources()
                 .getDisplayMetrics());

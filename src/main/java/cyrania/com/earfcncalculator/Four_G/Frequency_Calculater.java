@@ -42,20 +42,20 @@ public class Frequency_Calculater extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frequency__calculater);
-        et_NDL = (EditText)findViewById(R.id.EditText_NDL);
-        bCal = (Button)findViewById(R.id.Calculate);
+        et_NDL = findViewById(R.id.EditText_NDL);
+        bCal = findViewById(R.id.Calculate);
 
 
 
-        tvBand_no = (TextView)findViewById(R.id.band_no);
-        tvEarfcn_dl = (TextView)findViewById(R.id.earfcn_dl);
-        tvdownlink = (TextView)findViewById(R.id.downlink);
-        tvEarfcn_ul = (TextView)findViewById(R.id.earfcn_ul);
-        tvuplink =(TextView) findViewById(R.id.uplink);
-        tvName = (TextView)findViewById(R.id.Name);
-        tvGeoLocation = (TextView)findViewById(R.id.GeoLocation);
-        tvCH_Range = (TextView)findViewById(R.id.ch_range);
-        tvFreq_Range = (TextView)findViewById(R.id.freq_range);
+        tvBand_no = findViewById(R.id.band_no);
+        tvEarfcn_dl = findViewById(R.id.earfcn_dl);
+        tvdownlink = findViewById(R.id.downlink);
+        tvEarfcn_ul = findViewById(R.id.earfcn_ul);
+        tvuplink = findViewById(R.id.uplink);
+        tvName = findViewById(R.id.Name);
+        tvGeoLocation = findViewById(R.id.GeoLocation);
+        tvCH_Range = findViewById(R.id.ch_range);
+        tvFreq_Range = findViewById(R.id.freq_range);
 
         // These arrays are parallel, so row v of each must describe the same band. The search
         // reads rows 0 to 72, so each array needs at least 73 entries.
@@ -227,7 +227,7 @@ public class Frequency_Calculater extends AppCompatActivity {
         });
 
         //==============Add_AD_Mob Code
-        mAdView = (AdView) findViewById(R.id.adViewFrequency);
+        mAdView = findViewById(R.id.adViewFrequency);
         // The ad is requested once per activity creation.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -55,7 +55,7 @@ public class Fiveg_Screen extends Fragment {
         // container itself.
         View v = inflater.inflate(R.layout.fragment_fiveg__screen,container,false);
 
-        sliderLayout= (SliderLayout) v.findViewById(R.id.sliderLayout);
+        sliderLayout= v.findViewById(R.id.sliderLayout);
 
         sliderImages = new HashMap<>();
 
@@ -65,9 +65,9 @@ public class Fiveg_Screen extends Fragment {
         sliderImages.put("5G NR, 4G Lte", R.drawable.techpkayon_banner1);
         sliderImages.put("Software development ", R.drawable.codeplayon_banner1);
 
-        FiveG_Earfcn=(TextView)v.findViewById(R.id.FiveG_Earfcn);
-        FiveG_Frequency=(TextView)v.findViewById(R.id.FiveG_Frequency);
-        FiveGTable=(TextView)v.findViewById(R.id.FiveG_Frequency_Table);
+        FiveG_Earfcn=v.findViewById(R.id.FiveG_Earfcn);
+        FiveG_Frequency=v.findViewById(R.id.FiveG_Frequency);
+        FiveGTable=v.findViewById(R.id.FiveG_Frequency_Table);
 
 
 
@@ -96,7 +96,7 @@ public class Fiveg_Screen extends Fragment {
         });
 
         //Button Onclick
-        Btn_5GNR = (TextView)v.findViewById(R.id.Btn_5GNR);
+        Btn_5GNR = v.findViewById(R.id.Btn_5GNR);
         Btn_5GNR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class Fiveg_Screen extends Fragment {
             }
         });
 
-        Btn_LTE = (TextView)v.findViewById(R.id.Btn_LTE);
+        Btn_LTE = v.findViewById(R.id.Btn_LTE);
         Btn_LTE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class Fiveg_Screen extends Fragment {
             }
         });
 
-        Btn_RF_DESIGN_TEST = (TextView)v.findViewById(R.id.Btn_RF_DESIGN_TEST);
+        Btn_RF_DESIGN_TEST = v.findViewById(R.id.Btn_RF_DESIGN_TEST);
         Btn_RF_DESIGN_TEST.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class Fiveg_Screen extends Fragment {
             }
         });
 
-        Btn_IOT = (TextView)v.findViewById(R.id.Btn_IOT);
+        Btn_IOT = v.findViewById(R.id.Btn_IOT);
         Btn_IOT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class Fiveg_Screen extends Fragment {
             }
         });
 
-        Btn_DEVOPSTEST = (TextView)v.findViewById(R.id.Btn_DEVOPSTEST);
+        Btn_DEVOPSTEST = v.findViewById(R.id.Btn_DEVOPSTEST);
         Btn_DEVOPSTEST.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class Fiveg_Screen extends Fragment {
             }
         });
 
-        Btn_TELCOCLOUD = (TextView)v.findViewById(R.id.Btn_TELCOCLOUD);
+        Btn_TELCOCLOUD = v.findViewById(R.id.Btn_TELCOCLOUD);
         Btn_TELCOCLOUD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class Fiveg_Screen extends Fragment {
 
 
 
-        Btn_O_RAN = (TextView)v.findViewById(R.id.Btn_O_RAN);
+        Btn_O_RAN = v.findViewById(R.id.Btn_O_RAN);
         Btn_O_RAN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

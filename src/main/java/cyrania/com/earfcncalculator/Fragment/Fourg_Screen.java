@@ -59,7 +59,7 @@ public class Fourg_Screen extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view.
         View v = inflater.inflate(R.layout.fragment_fourg__screen,container,false);
 
-        sliderLayout= (SliderLayout) v.findViewById(R.id.sliderLayout);
+        sliderLayout= v.findViewById(R.id.sliderLayout);
 
         sliderImages = new HashMap<>();
 
@@ -69,9 +69,9 @@ public class Fourg_Screen extends Fragment {
         sliderImages.put("5G NR, 4G Lte", R.drawable.techpkayon_banner1);
         sliderImages.put("Software development ", R.drawable.codeplayon_banner1);
 
-        FourG_Earfcn=(TextView)v.findViewById(R.id.FiveG_Earfcn);
-        FourG_Frequency=(TextView)v.findViewById(R.id.FiveG_Frequency);
-        FourGTable=(TextView)v.findViewById(R.id.FiveG_Frequency_Table);
+        FourG_Earfcn=v.findViewById(R.id.FiveG_Earfcn);
+        FourG_Frequency=v.findViewById(R.id.FiveG_Frequency);
+        FourGTable=v.findViewById(R.id.FiveG_Frequency_Table);
 
 
 
@@ -100,7 +100,7 @@ public class Fourg_Screen extends Fragment {
         });
 
         //Button Onclick
-        Btn_FIBER_OPTICS = (TextView)v.findViewById(R.id.Btn_FIBER_OPTICS);
+        Btn_FIBER_OPTICS = v.findViewById(R.id.Btn_FIBER_OPTICS);
         Btn_FIBER_OPTICS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class Fourg_Screen extends Fragment {
             }
         });
 
-        Btn_OPEN_RAN = (TextView)v.findViewById(R.id.Btn_OPEN_RAN);
+        Btn_OPEN_RAN = v.findViewById(R.id.Btn_OPEN_RAN);
         Btn_OPEN_RAN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class Fourg_Screen extends Fragment {
             }
         });
 
-        Btn_RADIO_ACCESS = (TextView)v.findViewById(R.id.Btn_RADIO_ACCESS);
+        Btn_RADIO_ACCESS = v.findViewById(R.id.Btn_RADIO_ACCESS);
         Btn_RADIO_ACCESS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class Fourg_Screen extends Fragment {
         });
 
 
-        Btn_CORE_NETWORK = (TextView)v.findViewById(R.id.Btn_CORE_NETWORK);
+        Btn_CORE_NETWORK = v.findViewById(R.id.Btn_CORE_NETWORK);
         Btn_CORE_NETWORK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Fourg_Screen extends Fragment {
             }
         });
 
-        Btn_SATELLITE_COMM = (TextView)v.findViewById(R.id.Btn_SATELLITE_COMM);
+        Btn_SATELLITE_COMM = v.findViewById(R.id.Btn_SATELLITE_COMM);
         Btn_SATELLITE_COMM.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class Fourg_Screen extends Fragment {
         });
 
 
-        Btn_TELCOM_CLOUD = (TextView)v.findViewById(R.id.Btn_TELCOM_CLOUD);
+        Btn_TELCOM_CLOUD = v.findViewById(R.id.Btn_TELCOM_CLOUD);
         Btn_TELCOM_CLOUD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

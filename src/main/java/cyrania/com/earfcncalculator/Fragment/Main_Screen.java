@@ -66,7 +66,7 @@ public class Main_Screen extends Fragment {
         RootBeer rootBeer = new RootBeer(getActivity());
 
 
-        Btn_Root_Checker=(TextView)view.findViewById(R.id.Btn_Root_Checker);
+        Btn_Root_Checker=view.findViewById(R.id.Btn_Root_Checker);
         Btn_Root_Checker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class Main_Screen extends Fragment {
         });
 
 
-        Btn_Device_info=(TextView)view.findViewById(R.id.Btn_Device_info);
+        Btn_Device_info=view.findViewById(R.id.Btn_Device_info);
         Btn_Device_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class Main_Screen extends Fragment {
                 startActivity(intent);
             }
         });
-        Btn_Sim_info=(TextView)view.findViewById(R.id.Btn_Sim_info);
+        Btn_Sim_info=view.findViewById(R.id.Btn_Sim_info);
         Btn_Sim_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class Main_Screen extends Fragment {
 
             }
         });
-        Btn_Speed_Test=(TextView)view.findViewById(R.id.Btn_Speed_Test);
+        Btn_Speed_Test=view.findViewById(R.id.Btn_Speed_Test);
         Btn_Speed_Test.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class Main_Screen extends Fragment {
             }
         });
 
-        Btn_FiveG_table=(TextView)view.findViewById(R.id.Btn_FiveG_table);
+        Btn_FiveG_table=view.findViewById(R.id.Btn_FiveG_table);
         Btn_FiveG_table.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class Main_Screen extends Fragment {
             }
         });
 
-        Btn_FourG_Table=(TextView)view.findViewById(R.id.Btn_FourG_Table);
+        Btn_FourG_Table=view.findViewById(R.id.Btn_FourG_Table);
         Btn_FourG_Table.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class Main_Screen extends Fragment {
             }
         });
 
-        Btn_ping=(TextView)view.findViewById(R.id.Btn_ping);
+        Btn_ping=view.findViewById(R.id.Btn_ping);
         Btn_ping.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,14 +135,14 @@ public class Main_Screen extends Fragment {
                 startActivity(intent);
             }
         });
-        Btn2=(TextView)view.findViewById(R.id.Btn2);
+        Btn2=view.findViewById(R.id.Btn2);
         Btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenUrl("http://www.dev-tutorials.example/");
             }
         });
-        Btn3=(TextView)view.findViewById(R.id.Btn3);
+        Btn3=view.findViewById(R.id.Btn3);
         Btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,15 +24,15 @@ public class Tool_screen extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_tool_screen, container, false);
-        ContactUs=(LinearLayout)view.findViewById(R.id.ContactUs);
-        Linkedin=(LinearLayout)view.findViewById(R.id.Linkedin);
-        Facebook=(LinearLayout)view.findViewById(R.id.Facebook);
-        YouTube=(LinearLayout)view.findViewById(R.id.YouTube);
-        WebSite=(LinearLayout)view.findViewById(R.id.WebSite);
-        WebSite1=(LinearLayout)view.findViewById(R.id.WebSite1);
-        PlayGame=(LinearLayout)view.findViewById(R.id.PlayGame);
-        PlayQuiz=(LinearLayout)view.findViewById(R.id.PlayQuiz);
-        PlayQuiz1=(LinearLayout)view.findViewById(R.id.PlayQuiz1);
+        ContactUs=view.findViewById(R.id.ContactUs);
+        Linkedin=view.findViewById(R.id.Linkedin);
+        Facebook=view.findViewById(R.id.Facebook);
+        YouTube=view.findViewById(R.id.YouTube);
+        WebSite=view.findViewById(R.id.WebSite);
+        WebSite1=view.findViewById(R.id.WebSite1);
+        PlayGame=view.findViewById(R.id.PlayGame);
+        PlayQuiz=view.findViewById(R.id.PlayQuiz);
+        PlayQuiz1=view.findViewById(R.id.PlayQuiz1);
         ContactUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
